@@ -19,9 +19,9 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityWallpaperDetailBinding
 import com.zenreria.zdzq.entity.Bizhi
 
-import j0.c_2
+import com.bumptech.glide.request.target.CustomTarget
 
-import k0.Transition
+import com.bumptech.glide.request.transition.Transition
 
 import r2.SkinHelper
 
@@ -70,9 +70,9 @@ class WallpaperDetailActivity : AdActivity<ActivityWallpaperDetailBinding>() {
         Glide.with(this)
             .asBitmap()
             .load(bizhi.bigpicture)
-            .U(android.R.color.darker_gray)
-            .g(android.R.color.darker_gray)
-            .into(object : c_2<Bitmap>() {
+            .placeholder(android.R.color.darker_gray)
+            .error(android.R.color.darker_gray)
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?

@@ -4,7 +4,7 @@ import android.widget.ImageView
 
 import wallpaper.app.res.R
 
-import b0.DrawableTransitionOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -49,9 +49,9 @@ class ResourceAdapter(private var showInfo:Boolean=true): BaseQuickAdapter<Bizhi
         val imageUrl = item.smallpicture ?: item.bigpicture
         Glide.with(context)
             .load(imageUrl)
-            .C0(0.1f)
-            .U(android.R.color.darker_gray)
-            .g(android.R.color.darker_gray)
+            .thumbnail(0.1f)
+            .placeholder(android.R.color.darker_gray)
+            .error(android.R.color.darker_gray)
             .transition(DrawableTransitionOptions.withCrossFade(200))
             .into(imageView)
     }
