@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionGroupInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -16,11 +18,14 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.MediaStore;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import avphg.nluvb.orho.R;
 
+import com.permissionx.guolindev.dialog.RationaleDialog;
 import com.zenreria.zdzq.entity.Bizhi;
 
 import org.junit.Test;
@@ -28,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -56,8 +63,13 @@ public class WallpaperDetailActivityTest {
         return bizhi;
     }
 
+    /** Starts the screen as Android does: the intent, with its Bizhi, arrives through a Parcel. */
     private WallpaperDetailActivity open(Bizhi bizhi) {
-        Intent intent = new Intent(app, WallpaperDetailActivity.class).putExtra("bizhi", bizhi);
+        Parcel parcel = Parcel.obtain();
+        new Intent(app, WallpaperDetailActivity.class).putExtra("bizhi", bizhi).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         return Robolectric.buildActivity(WallpaperDetailActivity.class, intent).setup().get();
     }
 
@@ -130,6 +142,37 @@ public class WallpaperDetailActivityTest {
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertEquals(40, wallpaper.getWidth());
         assertEquals(1, storedRow(bizhi)[0]);
+    }
+
+    @Test
+    public void saveWithoutThePermissionShowsTheReasonAsksAndSavesOnceGranted() throws Exception {
+        PermissionGroupInfo storage = new PermissionGroupInfo();
+        storage.name = "android.permission-group.STORAGE";
+        storage.labelRes = android.R.string.untitled;
+        shadowOf(app.getPackageManager()).addPermissionGroupInfo(storage);
+        Bizhi bizhi = storedBizhi(true);
+        WallpaperDetailActivity activity = open(bizhi);
+        loadedImage(activity);
+
+        activity.findViewById(R.id.btnDownload).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RationaleDialog reason = (RationaleDialog) ShadowDialog.getLatestDialog();
+        assertTrue(reason.isShowing());
+        assertEquals("请求存储权限：保存壁纸到相册",
+                ((TextView) reason.findViewById(com.permissionx.guolindev.R.id.messageText)).getText().toString());
+        reason.getPositiveButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
+        assertEquals(0, storedRow(bizhi)[1]);
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, storedRow(bizhi)[1]);
     }
 
     @Test
