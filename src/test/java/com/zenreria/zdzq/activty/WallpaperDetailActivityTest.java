@@ -56,7 +56,6 @@ public class WallpaperDetailActivityTest {
             }
         }
         Bizhi bizhi = new Bizhi();
-        bizhi.setTitle("海");
         bizhi.setBigpicture(file.getAbsolutePath());
         bizhi.setDownloadnum(4);
         assertTrue(bizhi.save());
