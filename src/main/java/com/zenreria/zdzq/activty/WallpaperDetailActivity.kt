@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -136,12 +137,8 @@ class WallpaperDetailActivity : AdActivity<ActivityWallpaperDetailBinding>() {
                     FileOutputStream(file).use { outputStream ->
                         bmp.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
                     }
-                    MediaStore.Images.Media.insertImage(
-                        contentResolver,
-                        file.absolutePath,
-                        fileName,
-                        "Wallpaper"
-                    )
+                    // Scanning registers the written file itself, so the gallery holds it once.
+                    MediaScannerConnection.scanFile(this, arrayOf(file.absolutePath), arrayOf("image/jpeg"), null)
                 }
 
                 // The counters change only after the write branches finish without an exception.

@@ -17,6 +17,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Parcel;
 import android.provider.MediaStore;
@@ -34,11 +36,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperDetailActivityTest {
@@ -189,6 +194,22 @@ public class WallpaperDetailActivityTest {
         int[] row = storedRow(bizhi);
         assertEquals(1, row[1]);
         assertEquals(5, row[2]);
+    }
+
+    @Test
+    public void belowAndroidQSaveRegistersTheWrittenPictureOnce() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WallpaperDetailActivity activity = open(storedBizhi(true));
+        loadedImage(activity);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+
+        activity.findViewById(R.id.btnDownload).performClick();
+
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(app.getContentResolver()).getInsertStatements().isEmpty());
+        File[] written = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, written.length);
+        assertEquals(Set.of(written[0].getAbsolutePath()), ShadowMediaScannerConnection.getSavedPaths());
     }
 
     @Test
