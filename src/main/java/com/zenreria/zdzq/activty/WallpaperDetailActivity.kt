@@ -28,6 +28,7 @@ import r2.SkinHelper
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 class WallpaperDetailActivity : AdActivity<ActivityWallpaperDetailBinding>() {
     private lateinit var bizhi: Bizhi
@@ -128,7 +129,7 @@ class WallpaperDetailActivity : AdActivity<ActivityWallpaperDetailBinding>() {
                         contentResolver.openOutputStream(it)?.use { outputStream ->
                             bmp.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
                         }
-                    }
+                    } ?: throw IOException("Nothing was written to the media store")
                 } else {
                     // Below Q the JPEG is written straight into the public Pictures folder, which
                     // relies on the storage permission requested above.
@@ -190,9 +191,9 @@ class WallpaperDetailActivity : AdActivity<ActivityWallpaperDetailBinding>() {
                 val cachePath = File(externalCacheDir, "shared_images")
                 cachePath.mkdirs()
                 val file = File(cachePath, "wallpaper_${System.currentTimeMillis()}.jpg")
-                val out = FileOutputStream(file)
-                bmp.compress(Bitmap.CompressFormat.JPEG, 90, out)
-                out.close()
+                FileOutputStream(file).use { out ->
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                }
 
                 val uri = FileProvider.getUriForFile(
                     this,
