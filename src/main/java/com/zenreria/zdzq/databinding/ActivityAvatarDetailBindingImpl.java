@@ -87,8 +87,7 @@ public class ActivityAvatarDetailBindingImpl extends ActivityAvatarDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id and reports success, since nothing here depends on variables.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -81,8 +81,7 @@ public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id and reports success, since nothing here depends on variables.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
