@@ -24,7 +24,7 @@ import com.bumptech.glide.request.target.CustomTarget
 
 import com.bumptech.glide.request.transition.Transition
 
-import r2.SkinHelper
+import com.zenreria.zdzq.util.SkinHelper
 
 import java.io.File
 import java.io.FileOutputStream

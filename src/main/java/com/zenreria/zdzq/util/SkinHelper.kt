@@ -1,4 +1,4 @@
-package r2
+package com.zenreria.zdzq.util
 
 import androidx.fragment.app.FragmentActivity
 import com.permissionx.guolindev.PermissionX
